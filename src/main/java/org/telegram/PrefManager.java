@@ -17,8 +17,8 @@ public class PrefManager {
 
     public static void  loadData(Context context){
         // loadData must run before any getter or setter, because channelPref stays null until
-        // then. The file name reuses KEY_COUNTER, and mode 0 is MODE_PRIVATE.
-        channelPref=context.getSharedPreferences(KEY_COUNTER,0);
+        // then. The file name reuses KEY_COUNTER.
+        channelPref=context.getSharedPreferences(KEY_COUNTER,Context.MODE_PRIVATE);
         count=channelPref.getInt(KEY_COUNTER,count);
         firstTime=channelPref.getBoolean(KEY_FIRST_TIME,true);
         permmissionGranted=channelPref.getBoolean(KEY_PERMISSION,permmissionGranted);
